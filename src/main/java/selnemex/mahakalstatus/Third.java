@@ -100,8 +100,8 @@ public class Third extends AppCompatActivity {
         try {
 
             InputStream inputStream = context.getAssets().open("MahakalCategoryStatus.sqlite");
-            // This path must point at the same file checked through getDatabasePath above.
-            String outFileName = "/data/data/selnemex.mahakalstatus/databases/MahakalCategoryStatus.sqlite";
+            // The same file checked through getDatabasePath above.
+            String outFileName = context.getDatabasePath("MahakalCategoryStatus.sqlite").getPath();
             OutputStream outputStream = new FileOutputStream(outFileName);
 
             byte[] buff = new byte[1024];

@@ -1,0 +1,12 @@
+package selnemex.mahakalstatus;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+public class MyNotificationManager {
+
+    public static void cancelNotification(Context context, int id) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel(id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network: it has no ads here.
+package com.facebook.ads;
+
+public class AdView {
+}
