@@ -97,12 +97,9 @@ public class Third extends AppCompatActivity {
     }
     private boolean copyDatabase(Context context) {
 
-        try {
-
-            InputStream inputStream = context.getAssets().open("MahakalCategoryStatus.sqlite");
-            // The same file checked through getDatabasePath above.
-            String outFileName = context.getDatabasePath("MahakalCategoryStatus.sqlite").getPath();
-            OutputStream outputStream = new FileOutputStream(outFileName);
+        try (InputStream inputStream = context.getAssets().open("MahakalCategoryStatus.sqlite");
+             // The same file checked through getDatabasePath above.
+             OutputStream outputStream = new FileOutputStream(context.getDatabasePath("MahakalCategoryStatus.sqlite"))) {
 
             byte[] buff = new byte[1024];
             int length = 0;
@@ -113,7 +110,6 @@ public class Third extends AppCompatActivity {
             }
 
             outputStream.flush();
-            outputStream.close();
 
             return true;
         } catch (Exception ex) {
