@@ -49,7 +49,7 @@ public class SkipActivity extends AppCompatActivity {
     }
 
     private void allocatememory() {
-        recyclerView =(RecyclerView)findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
         arrayList = new ArrayList<>();
 
         Button btn_skip = findViewById(R.id.btn_skip);
@@ -145,7 +145,7 @@ public class SkipActivity extends AppCompatActivity {
         myAds.add(new MyAds("Akad Aukat Attitude Status", "original.beststatus.akadaukatattiudestatus", R.drawable.oad_icon_akad));
         myAds.add(new MyAds("Marathi Status", "bestapp.marathistatus", R.drawable.iat_icon_maratha));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerview1);
+        RecyclerView recyclerView = findViewById(R.id.recyclerview1);
         MyAdsAdapter adsAdapter = new MyAdsAdapter(this, myAds);
         // A span count of 1 lays the entries out in a single column.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 1));

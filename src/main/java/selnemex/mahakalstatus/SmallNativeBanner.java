@@ -37,7 +37,7 @@ public class SmallNativeBanner {
                 }
 
                 @Override
-                public void onError(com.facebook.ads.Ad ad, AdError adError) {
+                public void onError(Ad ad, AdError adError) {
 
                     // Fall back to an AdMob banner when the Facebook ad fails
                     final AdView adView;
@@ -87,7 +87,7 @@ public class SmallNativeBanner {
                 }
 
                 @Override
-                public void onAdLoaded(com.facebook.ads.Ad ad) {
+                public void onAdLoaded(Ad ad) {
                     // Rendered with the fixed 120dp-high template. The view is appended without
                     // clearing the container.
                     View adView1 = NativeBannerAdView.render(activity, nativeBannerAd,
@@ -97,7 +97,7 @@ public class SmallNativeBanner {
                 }
 
                 @Override
-                public void onAdClicked(com.facebook.ads.Ad ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 

@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,8 +45,8 @@ public class Third extends AppCompatActivity {
 
         FullScreenSecond.FullScreenAdShow(this);
 
-        new SmallNativeBanner(this, (RelativeLayout) findViewById(R.id.adViewContainer));
-        new AllBannerAds(this, (RelativeLayout) findViewById(R.id.adViewContainer1));
+        new SmallNativeBanner(this, findViewById(R.id.adViewContainer));
+        new AllBannerAds(this, findViewById(R.id.adViewContainer1));
 
         allocatememory();
 
@@ -55,7 +54,7 @@ public class Third extends AppCompatActivity {
 
     private void allocatememory()
     {
-        lvQuote = (ListView)findViewById(R.id.list);
+        lvQuote = findViewById(R.id.list);
         mDBHelper = new DatabaseHelper(this);
 
         //Check exists database
