@@ -34,7 +34,7 @@ public class SkipActivity extends AppCompatActivity {
     ArrayList<MyImage> arrayList;
     ImageAdapter adapter;
     Context ctx = this;
-    String title,videourl,thumbnail_name;
+    String title,appUrl,appIcon;
     List<MyAds> myAds;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -93,10 +93,10 @@ public class SkipActivity extends AppCompatActivity {
                             {
                                 JSONObject jsonObject =response.getJSONObject(index);
                                 title = jsonObject.getString("app_name");
-                                videourl = jsonObject.getString("app_url");
-                                thumbnail_name =jsonObject.getString("app_icon");
+                                appUrl = jsonObject.getString("app_url");
+                                appIcon =jsonObject.getString("app_icon");
 
-                                MyImage m = new MyImage(title,videourl,thumbnail_name);
+                                MyImage m = new MyImage(title,appUrl,appIcon);
                                 arrayList.add(m);
                             }
                             // The adapter is created once, after every item has been added, and it

@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdView;
  */
 public class SmallNativeBanner {
 
-    public SmallNativeBanner(final Activity activity, final RelativeLayout frameLayout) {
+    public SmallNativeBanner(final Activity activity, final RelativeLayout container) {
 
         // Any exception while building or loading the ad is swallowed, and the container stays as
         // it was.
@@ -78,9 +78,9 @@ public class SmallNativeBanner {
                         public void onAdLoaded() {
                             // Clearing the container first means the fallback banner is the only
                             // child shown.
-                            frameLayout.removeAllViews();
+                            container.removeAllViews();
 
-                            frameLayout.addView(adView);
+                            container.addView(adView);
                         }
                     });
 
@@ -93,7 +93,7 @@ public class SmallNativeBanner {
                     View adView1 = NativeBannerAdView.render(activity, nativeBannerAd,
                             NativeBannerAdView.Type.HEIGHT_120);
                     Log.e("Native Ad","Loaded");
-                    frameLayout.addView(adView1);
+                    container.addView(adView1);
                 }
 
                 @Override

@@ -79,11 +79,11 @@ public class Third extends AppCompatActivity {
         adapter = new ListAdpterSecond (this, mQuoteListSecond);
         lvQuote.setAdapter(adapter);
 
-        lvQuote.setOnItemClickListener(new itemClicked());
+        lvQuote.setOnItemClickListener(new ItemClickListener());
 
     }
 
-    private class itemClicked implements AdapterView.OnItemClickListener {
+    private class ItemClickListener implements AdapterView.OnItemClickListener {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int i, long l) {
 
