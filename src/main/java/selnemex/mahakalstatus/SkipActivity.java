@@ -80,24 +80,21 @@ public class SkipActivity extends AppCompatActivity {
                     {
                         // count is only checked for zero. The loop below runs to
                         // response.length(), not to count.
-                        int status = response.getJSONObject(1).getInt("count");
-                        if (status == 0)
+                        if (response.getJSONObject(1).getInt("count") == 0)
                         {
                             Toast.makeText(ctx, "Record Not Found", Toast.LENGTH_LONG).show();
                         }
                         else {
-                            int x = response.length();
                             // For example, an array of length 5 yields three items, from indexes
                             // 2, 3 and 4.
-                            for (int index=2;index<x;index++)
+                            for (int index=2;index<response.length();index++)
                             {
                                 JSONObject jsonObject =response.getJSONObject(index);
                                 title = jsonObject.getString("app_name");
                                 appUrl = jsonObject.getString("app_url");
                                 appIcon =jsonObject.getString("app_icon");
 
-                                MyImage m = new MyImage(title,appUrl,appIcon);
-                                arrayList.add(m);
+                                arrayList.add(new MyImage(title,appUrl,appIcon));
                             }
                             // The adapter is created once, after every item has been added, and it
                             // shows the items in a horizontal row.

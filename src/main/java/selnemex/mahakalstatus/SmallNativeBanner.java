@@ -40,10 +40,7 @@ public class SmallNativeBanner {
                 public void onError(Ad ad, AdError adError) {
 
                     // Fall back to an AdMob banner when the Facebook ad fails
-                    final AdView adView;
-
-
-                    adView = new AdView(activity);
+                    final AdView adView = new AdView(activity);
                     // Requests carry the configured test device.
                     AdRequest adRequest = new AdRequest.Builder().addTestDevice(Constant.admob_test_key).build();
                     adView.setAdSize(AdSize.LARGE_BANNER);
